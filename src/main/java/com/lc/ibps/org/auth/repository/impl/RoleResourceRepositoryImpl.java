@@ -1,6 +1,6 @@
 package com.lc.ibps.org.auth.repository.impl;
 
-import com.lc.ibps.api.form.sql.util.BeanUtils;
+import com.lc.ibps.base.core.util.BeanUtils;
 import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
 import com.lc.ibps.base.framework.repository.AbstractRepository;
 import com.lc.ibps.org.auth.domain.RoleResource;

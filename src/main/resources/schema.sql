@@ -1,0 +1,13 @@
+create table ibps_res_favorites (id varchar(64) primary key, res_id varchar(64), sn int, create_by varchar(64));
+create table ibps_role_res (id varchar(64) primary key, role_id varchar(64), res_id varchar(64), system_id varchar(64));
+create table ibps_role_system (id varchar(64) primary key, role_id varchar(64), system_id varchar(64));
+create table ibps_sub_system (id varchar(64) primary key, alias varchar(64), name varchar(128), parent_id varchar(64), path varchar(512), creator_id varchar(64), create_time timestamp);
+create table ibps_user_security (id varchar(64) primary key, is_default varchar(1), is_use_comp varchar(1));
+create table ibps_resources (id varchar(64) primary key, system_id varchar(64), parent_id varchar(64), alias varchar(64), platform varchar(8));
+create table ibps_accept_ip (id varchar(64) primary key, ip varchar(64));
+create table ibps_data_display_scheme (id varchar(64) primary key, identity varchar(64), type varchar(32), account varchar(64));
+create table ibps_identity (id varchar(64) primary key, alias varchar(64), regulation varchar(128), no_length int, step int, init_value int, cur_value int);
+create table ibps_news (id varchar(64) primary key, dep_id varchar(64), public_item varchar(1), create_by varchar(64), expire_time timestamp);
+create table ibps_news_rights (id varchar(64) primary key, news_id varchar(64), dept_id varchar(64), include_sub varchar(1));
+create table ibps_url_permission (id varchar(64) primary key, url varchar(256), enable varchar(1));
+create table ibps_url_rules (id varchar(64) primary key, sys_url_id varchar(64), enable varchar(1));
