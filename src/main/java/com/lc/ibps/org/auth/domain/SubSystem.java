@@ -129,14 +129,14 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 			subsystem.setCreateTime(new Date());
 
 			if (StringUtil.isEmpty(subsystem.getParentId())) {
-				// An empty parent means top level, stored as parentId "0"; the path is left as
-				// supplied.
+				// An empty parent means top level, stored as parentId "0"; its path is its own id.
 				subsystem.setParentId("0");
+				subsystem.setPath(subsystem.getId());
 			} else {
 
 				SubSystemPo parent = (SubSystemPo) subSystemRepository().get(subsystem.getParentId());
 				if (BeanUtils.isEmpty(parent)) {
-					subsystem.setPath(id);
+					subsystem.setPath(subsystem.getId());
 				} else {
 					if (StringUtil.isEmpty(parent.getPath())) {
 						// The path is the parent's path plus this id: a parent path "p1" and id
@@ -157,6 +157,7 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 			if (BeanUtils.isNotEmpty(oldsystem)) {
 				if (StringUtil.isEmpty(subsystem.getParentId())) {
 					subsystem.setParentId("0");
+					subsystem.setPath(id);
 				} else{
 					SubSystemPo parent = (SubSystemPo) subSystemRepository().get(subsystem.getParentId());
 					if (BeanUtils.isEmpty(parent)) {
@@ -202,11 +203,12 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 
 				if (StringUtil.isEmpty(subSystemPo.getParentId())) {
 					subSystemPo.setParentId("0");
+					subSystemPo.setPath(subSystemPo.getId());
 				} else {
 
 					SubSystemPo parent = (SubSystemPo) subSystemRepository().get(subSystemPo.getParentId());
 					if (BeanUtils.isEmpty(parent)) {
-						subSystemPo.setPath(id);
+						subSystemPo.setPath(subSystemPo.getId());
 					} else {
 						if (StringUtil.isEmpty(parent.getPath())) {
 							subSystemPo.setPath(parent.getId() + "." + subSystemPo.getId());
@@ -222,6 +224,7 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 				if (BeanUtils.isNotEmpty(oldsystem)) {
 					if (StringUtil.isEmpty(subSystemPo.getParentId())) {
 						subSystemPo.setParentId("0");
+						subSystemPo.setPath(id);
 					} else{
 						SubSystemPo parent = (SubSystemPo) subSystemRepository().get(subSystemPo.getParentId());
 						if (BeanUtils.isEmpty(parent)) {
