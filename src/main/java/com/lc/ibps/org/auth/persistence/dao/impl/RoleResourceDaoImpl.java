@@ -20,17 +20,18 @@ public class RoleResourceDaoImpl extends MyBatisDaoImpl<String, RoleResourcePo> 
 
 	@Override
 	public void deleteByRoleSystem(String roleId, String systemId) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("roleId", roleId);
-		params.put("systemId", systemId);
-		sqlSessionTemplate().delete(key("deleteByRoleSystem"), params);
+		delete(roleId, systemId, null);
 	}
 
+	// 只删除列出的资源，没有列出时不删除
 	@Override
 	public void deleteByRoleSystem(String roleId, String systemId, String[] resIds) {
-		if (BeanUtils.isEmpty(resIds)) {
-			return;
+		if (BeanUtils.isNotEmpty(resIds)) {
+			delete(roleId, systemId, resIds);
 		}
+	}
+
+	private void delete(String roleId, String systemId, String[] resIds) {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("roleId", roleId);
 		params.put("systemId", systemId);
