@@ -83,21 +83,26 @@ public abstract class AbstractDomain<PK extends Serializable, P extends Abstract
 	}
 
 	public void evict(PK pk) {
-		Cache cache = cache();
+		Cache cache = cache(getInternalCacheName());
 		if (cache != null) {
-			cache.evict(poClass().getName() + ":" + pk);
+			cache.evict(cacheKey(poClass(), pk));
 		}
 	}
 
 	public void evictByKeyPrefix() {
-		Cache cache = cache();
+		Cache cache = cache(getInternalCacheName());
 		if (cache != null) {
-			((ConcurrentMap<?, ?>) cache.getNativeCache()).keySet().removeIf(k -> k.toString().startsWith(poClass().getName() + ":"));
+			((ConcurrentMap<?, ?>) cache.getNativeCache()).keySet().removeIf(k -> k.toString().startsWith(cacheKey(poClass(), "")));
 		}
 	}
 
-	private Cache cache() {
-		return getInternalCacheName() == null ? null : AppUtil.getBean(CacheManager.class).getCache(getInternalCacheName());
+	// 缓存区域为空时不缓存；共用的区域按Po类型和主键区分记录
+	public static Cache cache(String name) {
+		return name == null ? null : AppUtil.getBean(CacheManager.class).getCache(name);
+	}
+
+	public static String cacheKey(Class<?> poClass, Object pk) {
+		return poClass.getName() + ":" + pk;
 	}
 
 	private Class<?> poClass() {

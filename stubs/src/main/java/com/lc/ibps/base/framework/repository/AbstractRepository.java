@@ -1,8 +1,8 @@
 // Stand-in for the framework's repository base: reads rows through the cache region it names.
 package com.lc.ibps.base.framework.repository;
 
-import com.lc.ibps.base.core.util.AppUtil;
 import com.lc.ibps.base.db.model.DefaultQueryFilter;
+import com.lc.ibps.base.framework.domain.AbstractDomain;
 import com.lc.ibps.base.framework.persistence.dao.IQueryDao;
 import com.lc.ibps.base.framework.persistence.entity.AbstractPo;
 
@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.springframework.cache.Cache;
-import org.springframework.cache.CacheManager;
 
 public abstract class AbstractRepository<PK extends Serializable, P extends AbstractPo<PK>, D> implements IRepository<PK, P, D> {
 	private final ThreadLocal<Boolean> forUpdate = new ThreadLocal<>();
@@ -28,8 +27,8 @@ public abstract class AbstractRepository<PK extends Serializable, P extends Abst
 
 	@Override
 	public P get(PK id) {
-		Cache cache = getInternalCacheName() == null || forUpdate.get() != null ? null : AppUtil.getBean(CacheManager.class).getCache(getInternalCacheName());
-		String key = getPoClass().getName() + ":" + id;
+		Cache cache = forUpdate.get() != null ? null : AbstractDomain.cache(getInternalCacheName());
+		String key = AbstractDomain.cacheKey(getPoClass(), id);
 		P po = cache == null ? null : cache.get(key, getPoClass());
 		if (po == null) {
 			po = getQueryDao().get(id);
