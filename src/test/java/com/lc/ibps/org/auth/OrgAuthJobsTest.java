@@ -124,6 +124,10 @@ public class OrgAuthJobsTest {
 		jdbc.update("insert into ibps_party_role values (?, ?)", role, "roleAlias" + role);
 		System.setProperty("auth.res.grant.syn-to-role", "true");
 		try {
+			domain.updateRoleRes(null, po);
+			domain.setData(new RoleResourcePo(role, null, sys));
+			domain.updateRoleRes((String[]) null);
+			assertEquals(Arrays.asList(), AppUtil.getBean(AuthAppApi.class).getGrantKeys("roleAlias" + role));
 			domain.updateRoleRes(new String[] { "0", c, a }, po);
 			domain.setData(new RoleResourcePo(role, null, sys));
 			domain.updateRoleRes(new String[] { b, "0" });

@@ -123,7 +123,7 @@ public class RoleResource extends AbstractDomain<String, RoleResourcePo> {
 		if(isResGrantSynToRole){
 			String roleAlias = partyRoleRepository().get(roleId).getRoleAlias();
 			List<String> grantKeys = new ArrayList<>();
-			for (String id : resIds){
+			for (String id : ArrayUtils.nullToEmpty(resIds)){
 				// Id "0" is skipped and gets no alias lookup; the sync receives resource aliases,
 				// not ids.
 				if("0".equals(id)) continue;
@@ -159,7 +159,7 @@ public class RoleResource extends AbstractDomain<String, RoleResourcePo> {
 		if(isResGrantSynToRole){
 			String roleAlias = partyRoleRepository().get(roleId).getRoleAlias();
 			List<String> grantKeys = new ArrayList<>();
-			for (String id : resIds){
+			for (String id : ArrayUtils.nullToEmpty(resIds)){
 				if("0".equals(id)) continue;
 				String alias = resourcesRepository().get(id).getAlias();
 				grantKeys.add(alias);
