@@ -250,7 +250,8 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 
 	/**
 	 * Null or empty ids do nothing. With cascade, every record that findByPath returns for each
-	 * node's path is deleted; without it, only the given ids are removed.
+	 * node's path is deleted, and ids with no stored record are skipped; without it, only the
+	 * given ids are removed.
 	 */
 	public void deleteByIds(String[] aryIds, boolean cascade) {
 		if (BeanUtils.isEmpty(aryIds)) return;
@@ -259,6 +260,7 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 			List<SubSystemPo> poList=null;
 			for (String id : aryIds) {
 				po = (SubSystemPo) subSystemRepository().get(id);
+				if (BeanUtils.isEmpty(po)) continue;
 				poList = subSystemRepository().findByPath(po.getPath());
 				for (SubSystemPo spo : poList) {
 					delete(spo.getId());
