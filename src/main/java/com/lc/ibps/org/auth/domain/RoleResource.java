@@ -180,7 +180,7 @@ public class RoleResource extends AbstractDomain<String, RoleResourcePo> {
 		// Deletes only the listed ids, not the whole role-system. Example: resIds {a,b} and
 		// removeResIds {c} delete a, b and c, then recreate a and b with new ids; other grants
 		// stay, and no duplicates arise.
-		String[] removeIds = (String[]) ArrayUtils.addAll(resIds, removeResIds);
+		String[] removeIds = ArrayUtils.addAll(resIds, removeResIds);
 
 		roleResourceDao().deleteByRoleSystem(roleId, systemId,removeIds);
 		resources.evictByKeyPrefix();

@@ -134,7 +134,7 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 				subsystem.setPath(subsystem.getId());
 			} else {
 
-				SubSystemPo parent = (SubSystemPo) subSystemRepository().get(subsystem.getParentId());
+				SubSystemPo parent = subSystemRepository().get(subsystem.getParentId());
 				if (BeanUtils.isEmpty(parent)) {
 					subsystem.setPath(subsystem.getId());
 				} else {
@@ -153,13 +153,13 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 			create();
 		} else {
 			// An id with no stored record is neither created nor updated; the call does nothing.
-			SubSystemPo oldsystem = (SubSystemPo) subSystemRepository().get(id);
+			SubSystemPo oldsystem = subSystemRepository().get(id);
 			if (BeanUtils.isNotEmpty(oldsystem)) {
 				if (StringUtil.isEmpty(subsystem.getParentId())) {
 					subsystem.setParentId("0");
 					subsystem.setPath(id);
 				} else{
-					SubSystemPo parent = (SubSystemPo) subSystemRepository().get(subsystem.getParentId());
+					SubSystemPo parent = subSystemRepository().get(subsystem.getParentId());
 					if (BeanUtils.isEmpty(parent)) {
 						subsystem.setPath(id);
 					} else {
@@ -206,7 +206,7 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 					subSystemPo.setPath(subSystemPo.getId());
 				} else {
 
-					SubSystemPo parent = (SubSystemPo) subSystemRepository().get(subSystemPo.getParentId());
+					SubSystemPo parent = subSystemRepository().get(subSystemPo.getParentId());
 					if (BeanUtils.isEmpty(parent)) {
 						subSystemPo.setPath(subSystemPo.getId());
 					} else {
@@ -220,13 +220,13 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 				}
 				create(subSystemPo);
 			} else {
-				SubSystemPo oldsystem = (SubSystemPo) subSystemRepository().get(id);
+				SubSystemPo oldsystem = subSystemRepository().get(id);
 				if (BeanUtils.isNotEmpty(oldsystem)) {
 					if (StringUtil.isEmpty(subSystemPo.getParentId())) {
 						subSystemPo.setParentId("0");
 						subSystemPo.setPath(id);
 					} else{
-						SubSystemPo parent = (SubSystemPo) subSystemRepository().get(subSystemPo.getParentId());
+						SubSystemPo parent = subSystemRepository().get(subSystemPo.getParentId());
 						if (BeanUtils.isEmpty(parent)) {
 							subSystemPo.setPath(id);
 						} else {
@@ -259,7 +259,7 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 			SubSystemPo po = null;
 			List<SubSystemPo> poList=null;
 			for (String id : aryIds) {
-				po = (SubSystemPo) subSystemRepository().get(id);
+				po = subSystemRepository().get(id);
 				if (BeanUtils.isEmpty(po)) continue;
 				poList = subSystemRepository().findByPath(po.getPath());
 				for (SubSystemPo spo : poList) {

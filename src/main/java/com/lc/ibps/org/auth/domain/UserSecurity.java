@@ -91,7 +91,7 @@ public class UserSecurity extends AbstractDomain<String, UserSecurityPo> {
 			}
 		}
 		userSecurityRepository().setForUpdate();
-		UserSecurityPo data = (UserSecurityPo) userSecurityRepository().get(id);
+		UserSecurityPo data = userSecurityRepository().get(id);
 		userSecurityRepository().removeForUpdate();
 		data.setIsDefault("Y");
 		update(data);
@@ -99,7 +99,7 @@ public class UserSecurity extends AbstractDomain<String, UserSecurityPo> {
 
 	public void setUse(String id,String use) {
 		userSecurityRepository().setForUpdate();
-		UserSecurityPo data = (UserSecurityPo) userSecurityRepository().get(id);
+		UserSecurityPo data = userSecurityRepository().get(id);
 		userSecurityRepository().removeForUpdate();
 		// Turning a setting off ("N") also drops its default flag, so a disabled setting is never
 		// left as default; turning it back on does not restore the flag.
