@@ -15,7 +15,6 @@ import com.lc.ibps.org.auth.persistence.entity.SubSystemPo;
 import com.lc.ibps.org.auth.repository.SubSystemRepository;
 
 import java.util.Date;
-import java.util.List;
 
 import org.springframework.stereotype.Service;
 
@@ -256,13 +255,10 @@ public class SubSystem extends AbstractDomain<String, SubSystemPo> {
 	public void deleteByIds(String[] aryIds, boolean cascade) {
 		if (BeanUtils.isEmpty(aryIds)) return;
 		if (cascade) {
-			SubSystemPo po = null;
-			List<SubSystemPo> poList=null;
 			for (String id : aryIds) {
-				po = subSystemRepository().get(id);
+				SubSystemPo po = subSystemRepository().get(id);
 				if (BeanUtils.isEmpty(po)) continue;
-				poList = subSystemRepository().findByPath(po.getPath());
-				for (SubSystemPo spo : poList) {
+				for (SubSystemPo spo : subSystemRepository().findByPath(po.getPath())) {
 					delete(spo.getId());
 				}
 			}

@@ -56,9 +56,8 @@ public class NewsRepositoryImpl extends AbstractRepository<String, NewsPo, News>
     @Override
     public List<NewsPo> getListByOrg(String depId) {
         // The statements expect the department id under the key "depId".
-        List<NewsPo> newsPos = findByKey("getListByOrg", "getIdListByOrg",
+        return findByKey("getListByOrg", "getIdListByOrg",
                 b().a("depId", depId).p());
-        return newsPos;
     }
 
     @Override
@@ -72,23 +71,19 @@ public class NewsRepositoryImpl extends AbstractRepository<String, NewsPo, News>
         queryFilter.setPage(page);
         // queryByKey takes the filter with its page, so the statements are run with the caller's
         // paging.
-        List<NewsPo> newsPos = queryByKey("findByIdAndPublic", "findIdsByIdAndPublic", queryFilter);
-        return newsPos;
+        return queryByKey("findByIdAndPublic", "findIdsByIdAndPublic", queryFilter);
     }
 
     @Override
     public List<NewsPo> findNotPublicNewsOutOfUser(String currentUserId) {
         // The current user's id is passed under the key "userId".
-        List<NewsPo> newsPos = findByKey("findNotPublicNewsOutOfUser",
+        return findByKey("findNotPublicNewsOutOfUser",
                 "findIdsNotPublicNewsOutOfUser", b().a("userId", currentUserId).p());
-        return newsPos;
     }
 
     @Override
     public List<NewsPo> findByExpired(Date date) {
-        List<NewsPo> newsPos = this.findByKey("findIdsByExpired", "findIdsByExpired",
+        return this.findByKey("findIdsByExpired", "findIdsByExpired",
                 b().a("curDate", date).p());
-        return newsPos;
-
     }
 }

@@ -128,8 +128,7 @@ public class NewsRightsRepositoryImpl extends AbstractRepository<String, NewsRig
 
     @Override
     public List<NewsRightsPo> findByNewsId(String newsId) {
-        List<NewsRightsPo> result = findByKey("findByNewsId", "findByNewsId",
+        return findByKey("findByNewsId", "findByNewsId",
                 b().a("newsId", newsId).p());
-        return result;
     }
 }

@@ -53,8 +53,7 @@ public class UrlPermissionRepositoryImpl extends AbstractRepository<String, UrlP
 	public List<UrlPermissionPo> getAllByEnable(String enable) {
 		// Calls the DAO's own query directly rather than findByKey, so rows come back exactly as
 		// the statement returns them.
-		List<UrlPermissionPo> sysUrlPermissions = urlPermissionQueryDao.getAllByEnable(enable);
-		return sysUrlPermissions;
+		return urlPermissionQueryDao.getAllByEnable(enable);
 	}
 	
 	

@@ -48,8 +48,7 @@ public class UrlRulesRepositoryImpl extends AbstractRepository<String, UrlRulesP
     @Override
     public List<UrlRulesPo> getByUrlPerId(String id) {
         // The id is the URL permission id. The DAO is called directly, not through findByKey.
-        List<UrlRulesPo> sysUrlRules = urlRulesQueryDao.getByUrlPerId(id);
-        return sysUrlRules;
+        return urlRulesQueryDao.getByUrlPerId(id);
     }
 
     @Override
