@@ -26,7 +26,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 
 @RunWith(SpringRunner.class)
 @ContextConfiguration(classes = FrameworkConfig.class)
-public class CommonSystemJobsTest {
+public class CommonSystemTest {
 	@Resource
 	private AcceptIpRepository acceptIpRepository;
 	@Resource

@@ -25,7 +25,7 @@ import org.springframework.test.context.junit4.SpringRunner;
 
 @RunWith(SpringRunner.class)
 @ContextConfiguration(classes = FrameworkConfig.class)
-public class OrgAuthJobsTest {
+public class OrgAuthTest {
 	@Resource
 	private ResourcesFavoritesRepository favoritesRepository;
 	@Resource
